@@ -98,10 +98,11 @@ public class CommonUtils {
     }
 
     /**
-     * Appends whatever A() returns for the view; the caller's builder is modified in place.
+     * Appends the view's exception label (" " + the view, its adapter, layout manager and
+     * context); the caller's builder is modified in place.
      */
     public static String appendRecyclerLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import b.b.c.i;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.quizmenu.CategoryGridAdapter;
 
@@ -17,7 +18,7 @@ import com.garrevia.computergkhindienglish.R;
  * Grid screen for the English categories. Tapping a cell opens SubListActivity with the raw file
  * name for that category.
  */
-public class CategoryEnglishActivity extends i {
+public class CategoryEnglishActivity extends AppCompatActivity {
     public Intent intent;
     /**
      * Titles and colors are parallel arrays, and a cell's grid position is its index in both. Keep
@@ -48,9 +49,9 @@ public class CategoryEnglishActivity extends i {
         // id grid_view_image_text_category.
         setContentView(R.layout.activity_category_hindi);
 
-        b.b.c.a_2 ab = p();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.c(true); // set back button
+            ab.setDisplayHomeAsUpEnabled(true); // set back button
         }
 
         CategoryGridAdapter adapter = new CategoryGridAdapter(this, categoryTitles, categoryColors);

@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import b.b.c.i;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.quizmenu.CategoryGridAdapter;
 
@@ -17,7 +18,7 @@ import com.garrevia.computergkhindienglish.R;
  * Hindi version of CategoryEnglishActivity. It has the same layout, colors and position order, and
  * differs only in its titles and the "_hindi" raw file names.
  */
-public class CategoryHindiActivity extends i {
+public class CategoryHindiActivity extends AppCompatActivity {
     public Intent intent;
     /**
      * Index i here and in categoryColors describes grid cell i. Both arrays must stay six long to
@@ -46,9 +47,9 @@ public class CategoryHindiActivity extends i {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_hindi);
 
-        b.b.c.a_2 ab = p();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.c(true); // set back button
+            ab.setDisplayHomeAsUpEnabled(true); // set back button
         }
 
         CategoryGridAdapter adapter = new CategoryGridAdapter(this, categoryTitles, categoryColors);

@@ -8,7 +8,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.i;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.quizmenu.QuizItem;
 import app.quizmenu.QuizMenuAdapter;
@@ -31,7 +32,7 @@ import org.json.JSONObject;
  * Lists the quiz entries of one category, read from the raw JSON file named by the "rawfilename"
  * extra.
  */
-public class SubListActivity extends i {
+public class SubListActivity extends AppCompatActivity {
     public String rawFileName;
     public RecyclerView recyclerView;
     /**
@@ -44,16 +45,16 @@ public class SubListActivity extends i {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_list);
 
-        b.b.c.a_2 ab = p();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.c(true); // set back button
+            ab.setDisplayHomeAsUpEnabled(true); // set back button
         }
 
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
 
         // using a linear layout manager for recycler view
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // parsing JSON file

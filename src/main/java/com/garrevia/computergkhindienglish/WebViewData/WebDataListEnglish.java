@@ -40,7 +40,7 @@ public class WebDataListEnglish extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Initialize the RecyclerView.

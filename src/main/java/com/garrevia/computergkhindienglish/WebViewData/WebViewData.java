@@ -33,7 +33,7 @@ public class WebViewData extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Load Google banner adView.
@@ -83,7 +83,7 @@ public class WebViewData extends AppCompatActivity {
             facebookAdView.destroy();
         }
         if (googleAdView != null) {
-            googleAdView.a();
+            googleAdView.destroy();
         }
         super.onDestroy();
     }

@@ -38,7 +38,7 @@ public class EnglishFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_english, container, false);
 
         //creating the object of the class
-        ImageGridAdapter imageGridAdapter = new ImageGridAdapter(j(), labels, icons);
+        ImageGridAdapter imageGridAdapter = new ImageGridAdapter(getActivity(), labels, icons);
 
         //getting the layout view object
         gridView = root.findViewById(R.id.grid_view_image_text);
@@ -52,7 +52,7 @@ public class EnglishFragment extends Fragment {
             public void onItemClick(final AdapterView<?> parent, final View v, final int position, final long id) {
 
                 if (position == 0) {
-                    Intent startActIntent = new Intent(j(), QuizActivity.class);
+                    Intent startActIntent = new Intent(getActivity(), QuizActivity.class);
                     // The English quiz uses question numbers 1009 to 2016, right after the Hindi
                     // range of 1 to 1008. The values are passed as strings, with 50 as the limit.
                     startActIntent.putExtra("start_no","1009");
@@ -60,13 +60,13 @@ public class EnglishFragment extends Fragment {
                     startActIntent.putExtra("limit_no","50");
                     startActivity(startActIntent);
                 } else if (position == 1) {
-                    Intent startActIntent = new Intent(j(), WebDataListEnglish.class);
+                    Intent startActIntent = new Intent(getActivity(), WebDataListEnglish.class);
                     startActivity(startActIntent);
                 } else if (position == 2) {
-                    Intent startActIntent = new Intent(j(), CategoryEnglishActivity.class);
+                    Intent startActIntent = new Intent(getActivity(), CategoryEnglishActivity.class);
                     startActivity(startActIntent);
                 } else if (position == 3) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + j().getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
                 } else if (position == 4) {
                     Intent shareAppIntent = new Intent();
                     shareAppIntent.setAction(Intent.ACTION_SEND);

@@ -38,7 +38,7 @@ public class HindiFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_hindi, container, false);
 
         //creating the object of the class
-        ImageGridAdapter imageGridAdapter = new ImageGridAdapter(j(), labels, icons);
+        ImageGridAdapter imageGridAdapter = new ImageGridAdapter(getActivity(), labels, icons);
 
         //getting the layout view object
         gridView =  root.findViewById(R.id.grid_view_image_text);
@@ -52,7 +52,7 @@ public class HindiFragment extends Fragment {
             public void onItemClick(final AdapterView<?> parent, final View v, final int position, final long id) {
 
                 if (position == 0) {
-                    Intent startActIntent = new Intent(j(), QuizActivity.class);
+                    Intent startActIntent = new Intent(getActivity(), QuizActivity.class);
                     // The Hindi quiz uses question numbers 1 to 1008, just before the English
                     // range that starts at 1009. The values are passed as strings, with 50 as the
                     // limit.
@@ -61,13 +61,13 @@ public class HindiFragment extends Fragment {
                     startActIntent.putExtra("limit_no","50");
                     startActivity(startActIntent);
                 } else if (position == 1) {
-                    Intent startActIntent = new Intent(j(), WebDataListHindi.class);
+                    Intent startActIntent = new Intent(getActivity(), WebDataListHindi.class);
                     startActivity(startActIntent);
                 } else if (position == 2) {
-                    Intent startActIntent = new Intent(j(), CategoryHindiActivity.class);
+                    Intent startActIntent = new Intent(getActivity(), CategoryHindiActivity.class);
                     startActivity(startActIntent);
                 } else if (position == 3) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + j().getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
                 } else if (position == 4) {
                     Intent shareAppIntent = new Intent();
                     shareAppIntent.setAction(Intent.ACTION_SEND);

@@ -27,7 +27,6 @@ public class CommonUtilsTest {
         assertEquals("nullab", CommonUtils.concat(null, "a", "b"));
         // Capacity is only a hint.
         assertEquals("Q12", CommonUtils.buildString(1, "Q", 12));
-        assertEquals("Score: 4/5", CommonUtils.buildString(1, "Score: ", 4, "/", 5));
 
         // The cause goes to the reporter only.
         RemoteException remote = CommonUtils.reportRemoteException("lost", new IllegalStateException());

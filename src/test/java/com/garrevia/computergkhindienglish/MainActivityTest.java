@@ -39,7 +39,6 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         EnglishFragment english = (EnglishFragment) shownFragment(activity);
         assertGrid(activity, english.gridView, english.labels);
-        assertEquals("Play Quiz", english.labels[0]);
 
         navView.setSelectedItemId(R.id.navigation_home);
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,12 +10,15 @@ import android.widget.GridView;
 
 import com.garrevia.computergkhindienglish.CategoryGrid.CategoryHindiActivity;
 import com.garrevia.computergkhindienglish.WebViewData.WebDataListHindi;
+import com.garrevia.computergkhindienglish.ui.dashboard.EnglishFragment;
 import com.garrevia.computergkhindienglish.ui.home.HindiFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeGridTest {
@@ -48,6 +51,27 @@ public class HomeGridTest {
         Intent moreApps = tap(activity, fragment.gridView, 5);
         assertEquals(Intent.ACTION_VIEW, moreApps.getAction());
         assertEquals("market://search?q=pub:Sample Studio", moreApps.getDataString());
+    }
+
+    @Test
+    public void storeTilesDoNotCrashWithoutAnAppStore() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.layOut(activity.getWindow().getDecorView());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        HindiFragment hindi = (HindiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+
+        tap(activity, hindi.gridView, 3);
+        tap(activity, hindi.gridView, 5);
+
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.layOut(activity.getWindow().getDecorView());
+        EnglishFragment english = (EnglishFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+
+        tap(activity, english.gridView, 3);
+        tap(activity, english.gridView, 5);
+        assertEquals(4, ShadowToast.shownToastCount());
     }
 
     private static Intent tap(MainActivity activity, GridView gridView, int position) {

@@ -1,5 +1,6 @@
 package com.garrevia.computergkhindienglish.ui.dashboard;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,7 +68,12 @@ public class EnglishFragment extends Fragment {
                     Intent startActIntent = new Intent(getActivity(), CategoryEnglishActivity.class);
                     startActivity(startActIntent);
                 } else if (position == 3) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        // No app store handles the market scheme on this device.
+                        Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
+                    }
                 } else if (position == 4) {
                     Intent shareAppIntent = new Intent();
                     shareAppIntent.setAction(Intent.ACTION_SEND);
@@ -75,7 +82,11 @@ public class EnglishFragment extends Fragment {
                     startActivity(shareAppIntent);
                 } else if (position == 5) {
                     // The space in the query is not encoded before the Uri is parsed.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio")));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio")));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
+                    }
                 }
             }
         });

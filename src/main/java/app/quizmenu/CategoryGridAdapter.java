@@ -49,7 +49,6 @@ public class CategoryGridAdapter extends BaseAdapter {
         View itemView;
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (view == null) {
-            itemView = new View(this.context);
             // Inflated without a parent, so layout params from the item layout root are not
             // applied.
             itemView = layoutInflater.inflate(R.layout.category_gridview_layout, null);

@@ -60,8 +60,6 @@ public class QuizMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public String limitNo;
 
         class OpenQuizListener implements View.OnClickListener {
-            OpenQuizListener() {
-            }
 
             @Override
             public void onClick(View view) {

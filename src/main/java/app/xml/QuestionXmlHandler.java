@@ -23,8 +23,7 @@ public class QuestionXmlHandler extends DefaultHandler {
         // characters may be called several times for one text node, so pieces are accumulated
         // until the element ends.
         if (this.inText) {
-            String temp = new String(ch, start, length);
-            this.textBuffer += temp;
+            this.textBuffer += new String(ch, start, length);
         }
     }
 

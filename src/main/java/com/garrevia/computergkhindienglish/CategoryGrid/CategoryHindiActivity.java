@@ -53,7 +53,7 @@ public class CategoryHindiActivity extends AppCompatActivity {
         }
 
         CategoryGridAdapter adapter = new CategoryGridAdapter(this, categoryTitles, categoryColors);
-        gridView = (GridView) findViewById(R.id.grid_view_image_text_category);
+        gridView = findViewById(R.id.grid_view_image_text_category);
         gridView.setAdapter(adapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -111,7 +111,6 @@ public class SubListActivity extends AppCompatActivity {
         try {
             StringBuilder builder = new StringBuilder();
             try {
-                getIntent();
                 // With no extra this is null, and switching on it throws NullPointerException. The
                 // catch below handles that case.
                 rawFileName = getIntent().getStringExtra("rawfilename");

@@ -68,8 +68,7 @@ public class WebDataListEnglish extends AppCompatActivity {
                 String name = jObj.getString("name");
                 String link = jObj.getString("link");
 
-                WebMenuItem menuItem1 = new WebMenuItem(no,name,link);
-                items.add(menuItem1);
+                items.add(new WebMenuItem(no,name,link));
             }
         } catch (IOException | JSONException e) {
             // Show whatever was read before the failure.

@@ -54,7 +54,7 @@ public class SubListActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
 
         // using a linear layout manager for recycler view
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // parsing JSON file

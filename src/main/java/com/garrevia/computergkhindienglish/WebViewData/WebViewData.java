@@ -38,8 +38,7 @@ public class WebViewData extends AppCompatActivity {
 
         // Load Google banner adView.
         googleAdView =  findViewById(R.id.adView);
-        AdRequest.Builder builder= new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         googleAdView.loadAd(adRequest);
 
         // Load Facebook banner adView.
